@@ -281,15 +281,14 @@ public class UniversalChatTranslator {
             List<String> lines = Files.readAllLines(configFile.toPath(), StandardCharsets.UTF_8);
             for (String line : lines) {
                 // A value holding '=' is cut at the second '='. An empty value such as
-                // "inputLang=" throws, which abandons the remaining lines while keeping those
-                // already read.
-                if (line.startsWith("inputLang=")) inputLang = line.split("=")[1];
-                if (line.startsWith("outputLang=")) outputLang = line.split("=")[1];
+                // "inputLang=" loads as empty and the remaining lines are still read.
+                if (line.startsWith("inputLang=")) inputLang = line.split("=", -1)[1];
+                if (line.startsWith("outputLang=")) outputLang = line.split("=", -1)[1];
                 // Anything but "true", ignoring case, loads as false.
-                if (line.startsWith("isEnabled=")) isEnabled = Boolean.parseBoolean(line.split("=")[1]);
-                if (line.startsWith("translateSelf=")) translateSelf = Boolean.parseBoolean(line.split("=")[1]);
-                if (line.startsWith("ttsEnabled=")) ttsEnabled = Boolean.parseBoolean(line.split("=")[1]);
-                if (line.startsWith("prefixColor=")) prefixColor = line.split("=")[1];
+                if (line.startsWith("isEnabled=")) isEnabled = Boolean.parseBoolean(line.split("=", -1)[1]);
+                if (line.startsWith("translateSelf=")) translateSelf = Boolean.parseBoolean(line.split("=", -1)[1]);
+                if (line.startsWith("ttsEnabled=")) ttsEnabled = Boolean.parseBoolean(line.split("=", -1)[1]);
+                if (line.startsWith("prefixColor=")) prefixColor = line.split("=", -1)[1];
             }
         } catch (Exception e) { LOGGER.error("Erreur config load", e); }
     }
