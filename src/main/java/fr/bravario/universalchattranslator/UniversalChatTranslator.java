@@ -72,6 +72,9 @@ public class UniversalChatTranslator {
         LOGGER.info("Universal Chat Translator initialisé !");
     }
 
+    /** The service's base address; the universalchattranslator.api system property points it elsewhere. */
+    private static String apiBase() { return System.getProperty("universalchattranslator.api", "https://translate.googleapis.com"); }
+
     /**
      * Any failure counts as not French. A value starting with fr in any case, such as fr_ca,
      * counts as French.
@@ -164,7 +167,7 @@ public class UniversalChatTranslator {
                 try {
                     // The body is percent-encoded as UTF-8 so spaces, & and non-ASCII characters
                     // survive in the query.
-                    String urlStr = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLang.toLowerCase().trim() + "&tl=" + outputLang.toLowerCase().trim() + "&dt=t&q=" + URLEncoder.encode(finalBody, StandardCharsets.UTF_8);
+                    String urlStr = apiBase() + "/translate_a/single?client=gtx&sl=" + inputLang.toLowerCase().trim() + "&tl=" + outputLang.toLowerCase().trim() + "&dt=t&q=" + URLEncoder.encode(finalBody, StandardCharsets.UTF_8);
                     URL url = new URL(urlStr);
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("GET");
@@ -218,7 +221,7 @@ public class UniversalChatTranslator {
             event.setCanceled(true);
             CompletableFuture.runAsync(() -> {
                 try {
-                    String urlStr = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLang.toLowerCase().trim() + "&tl=" + outputLang.toLowerCase().trim() + "&dt=t&q=" + URLEncoder.encode(originalMessage, StandardCharsets.UTF_8);
+                    String urlStr = apiBase() + "/translate_a/single?client=gtx&sl=" + inputLang.toLowerCase().trim() + "&tl=" + outputLang.toLowerCase().trim() + "&dt=t&q=" + URLEncoder.encode(originalMessage, StandardCharsets.UTF_8);
                     URL url = new URL(urlStr);
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("GET");
