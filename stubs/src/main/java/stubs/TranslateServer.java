@@ -1,4 +1,4 @@
-// Stand-in for the online translation service: a loopback HTTP server that translates word by word from a small table.
+// Stand-in for the online translation service: a loopback HTTP server that translates word by word from a small table, a segment a sentence.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,9 +44,14 @@ public class TranslateServer {
             int l = lang, found = (int) Arrays.stream(words).filter(w -> find(l, w) != null).count();
             if (found > best) { best = found; source = lang; }
         }
-        List<String> out = new ArrayList<>();
-        for (String w : words) { String[] row = find(source, w); out.add(row == null ? w : row[target]); }
-        String json = "[[[" + json(String.join(" ", out)) + "," + json(text) + ",null,null,10]],null," + json(source < 0 ? sl : LANGS.get(source)) + "]";
+        StringBuilder segments = new StringBuilder();
+        // one segment a sentence, as the service sends them
+        for (String sentence : text.split("(?<=[.!?] )")) {
+            List<String> out = new ArrayList<>();
+            for (String w : sentence.split(" ", -1)) { String[] row = find(source, w); out.add(row == null ? w : row[target]); }
+            segments.append(segments.length() > 0 ? "," : "").append("[" + json(String.join(" ", out)) + "," + json(sentence) + ",null,null,10]");
+        }
+        String json = "[[" + segments + "],null," + json(source < 0 ? sl : LANGS.get(source)) + "]";
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);

@@ -1,5 +1,7 @@
 package fr.bravario.universalchattranslator;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mojang.logging.LogUtils;
 
 import java.io.File;
@@ -179,13 +181,13 @@ public class UniversalChatTranslator {
                     // body throws NoSuchElementException, which ends in the catch.
                     String response = scanner.useDelimiter("\\A").next();
                     scanner.close();
-                    // Only the text between the first two double quotes is kept. A response
-                    // beginning [[["Salut","Hi" yields Salut. With a single quote, secondQuote is
-                    // -1, so substring throws and the catch below handles it.
+                    // The reply holds a segment a sentence, as in [[["Salut. ","Hi. ",...],["Ça va","How
+                    // are you",...]],...], and their translations are joined. A body that is not such
+                    // JSON throws and ends in the catch below.
                     if (!response.contains("\"")) return;
-                    int firstQuote = response.indexOf("\"");
-                    int secondQuote = response.indexOf("\"", firstQuote + 1);
-                    String translatedResult = response.substring(firstQuote + 1, secondQuote);
+                    StringBuilder joined = new StringBuilder();
+                    for (JsonElement segment : JsonParser.parseString(response).getAsJsonArray().get(0).getAsJsonArray()) joined.append(segment.getAsJsonArray().get(0).getAsString());
+                    String translatedResult = joined.toString();
                     translatedResult = unescapeUnicode(translatedResult);
                     // A case-insensitive match means the text was already in the target language,
                     // so nothing is shown or spoken.
@@ -216,8 +218,7 @@ public class UniversalChatTranslator {
             // Commands pass through untouched.
             if (originalMessage.startsWith("/")) return;
             // The typed message is dropped here and replaced later by its translation. If the
-            // request throws, the original text is sent instead. A non-200 reply or one without a
-            // quote sends nothing.
+            // request fails or the reply is not a translation, the original text is sent instead.
             event.setCanceled(true);
             CompletableFuture.runAsync(() -> {
                 try {
@@ -231,14 +232,14 @@ public class UniversalChatTranslator {
                         String response = scanner.useDelimiter("\\A").next();
                         scanner.close();
                         if (response.contains("\"")) {
-                            int firstQuote = response.indexOf("\"");
-                            int secondQuote = response.indexOf("\"", firstQuote + 1);
-                            String translatedResult = response.substring(firstQuote + 1, secondQuote);
+                            StringBuilder joined = new StringBuilder();
+                            for (JsonElement segment : JsonParser.parseString(response).getAsJsonArray().get(0).getAsJsonArray()) joined.append(segment.getAsJsonArray().get(0).getAsString());
+                            String translatedResult = joined.toString();
                             translatedResult = unescapeUnicode(translatedResult);
                             final String finalMessage = translatedResult;
                             Minecraft.m_91087_().execute(() -> { if (Minecraft.m_91087_().f_91074_ != null) { isSendingTranslation = true; Minecraft.m_91087_().f_91074_.f_108617_.m_246175_(finalMessage); isSendingTranslation = false; } });
-                        }
-                    }
+                        } else throw new IllegalStateException("Réponse sans texte");
+                    } else throw new IllegalStateException("HTTP " + con.getResponseCode());
                 } catch (Exception e) { Minecraft.m_91087_().execute(() -> { if (Minecraft.m_91087_().f_91074_ != null) { isSendingTranslation = true; Minecraft.m_91087_().f_91074_.f_108617_.m_246175_(originalMessage); isSendingTranslation = false; } }); }
             });
         }

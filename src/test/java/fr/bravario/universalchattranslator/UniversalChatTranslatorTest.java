@@ -65,12 +65,14 @@ class UniversalChatTranslatorTest {
         assertEquals(ClickEvent.Action.COPY_TO_CLIPBOARD, copy.click.action);
         assertEquals("bonjour monde", copy.click.value);
         assertEquals("Copy translation", ((Component) copy.hover.value).getString());
+        run("recv <Steve> hello world. thanks \"friend\"");
+        assertEquals("§6§l[AUTO->FR] §f<Steve> bonjour world. merci \"friend\" §b§l[📋]", chat().get(3));
     }
 
     @Test void ownLineIsReplacedByItsTranslation() throws Exception {
         load("translateSelf=true\n");
-        run("chat hello");
-        assertEquals(List.of("bonjour"), sent());
+        run("chat hello", "chat hello world. thanks \"friend\"");
+        assertEquals(List.of("bonjour", "bonjour world. merci \"friend\""), sent());
     }
 
     @Test void translatorCommandsToggleAndOpenMenu() throws Exception {
@@ -146,10 +148,10 @@ class UniversalChatTranslatorTest {
     @Test void ownLineFailuresAndCommands() throws Exception {
         load("translateSelf=true\noutputLang=xx\n");
         run("chat hello");
-        assertEquals(List.of(), sent());
+        assertEquals(List.of("hello"), sent());
         System.setProperty("universalchattranslator.api", "no-such-service");
         run("chat hello", "chat /translator toggle");
-        assertEquals(List.of("hello"), sent());
+        assertEquals(List.of("hello", "hello"), sent());
         assertFalse(isEnabled);
     }
 }
