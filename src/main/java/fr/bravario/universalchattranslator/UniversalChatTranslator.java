@@ -261,7 +261,7 @@ public class UniversalChatTranslator {
             if (ch == '\\' && i + 1 < input.length() && input.charAt(i + 1) == 'u') {
                 // If fewer than four characters follow or they are not hex, the backslash is kept
                 // literally and scanning resumes at the next character.
-                try { String hol = input.substring(i + 2, i + 6); sb.append((char) Integer.parseInt(hol, 16)); i += 6; } catch (Exception e) { sb.append(ch); i++; }
+                try { String hex = input.substring(i + 2, i + 6); sb.append((char) Integer.parseInt(hex, 16)); i += 6; } catch (Exception e) { sb.append(ch); i++; }
             } else { sb.append(ch); i++; }
         }
         return sb.toString();
