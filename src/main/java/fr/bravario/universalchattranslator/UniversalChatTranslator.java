@@ -43,7 +43,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 
-@Mod("universalchattranslator")
+@Mod(UniversalChatTranslator.MODID)
 public class UniversalChatTranslator {
     public static final String MODID = "universalchattranslator";
     private static final Logger LOGGER = LogUtils.getLogger();
