@@ -105,8 +105,7 @@ public class UniversalChatTranslator {
                     String psText = cleanText.replace("\r", " ").replaceAll("['\u2018\u2019\u201A\u201B]", "''");
                     // On Windows the text is embedded in a PowerShell command. On macOS it goes to
                     // say as its own argument. Any other OS gets no speech.
-                    ProcessBuilder pb = new ProcessBuilder("powershell", "-Command", "Add-Type -AssemblyName System.Speech; (New-Object System.Speech.Synthesis.SpeechSynthesizer).Speak('" + psText + "')");
-                    pb.start();
+                    new ProcessBuilder("powershell", "-Command", "Add-Type -AssemblyName System.Speech; (New-Object System.Speech.Synthesis.SpeechSynthesizer).Speak('" + psText + "')").start();
                 } else if (os.contains("mac")) {
                     new ProcessBuilder("say", cleanText).start();
                 }
@@ -187,21 +186,19 @@ public class UniversalChatTranslator {
                     if (!response.contains("\"")) return;
                     StringBuilder joined = new StringBuilder();
                     for (JsonElement segment : JsonParser.parseString(response).getAsJsonArray().get(0).getAsJsonArray()) joined.append(segment.getAsJsonArray().get(0).getAsString());
-                    String translatedResult = joined.toString();
-                    translatedResult = unescapeUnicode(translatedResult);
+                    String translatedResult = unescapeUnicode(joined.toString());
                     // A case-insensitive match means the text was already in the target language,
                     // so nothing is shown or spoken.
                     if (translatedResult.equalsIgnoreCase(finalBody)) return;
-                    final String finalTranslated = translatedResult;
                     // Speech starts on its own task, before and independent of the chat line.
-                    speak(finalTranslated);
+                    speak(translatedResult);
                     // The chat update is queued with execute so it runs on the game's thread
                     // rather than the pool thread.
                     Minecraft.m_91087_().execute(() -> {
                         if (Minecraft.m_91087_().f_91065_ != null) {
-                            MutableComponent textComponent = Component.m_237113_(messagePrefix + finalTranslated);
+                            MutableComponent textComponent = Component.m_237113_(messagePrefix + translatedResult);
                             MutableComponent copyButton = Component.m_237113_(" §b§l[📋]")
-                                    .m_130938_(style -> style.m_131142_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, finalTranslated))
+                                    .m_130938_(style -> style.m_131142_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, translatedResult))
                                             .m_131144_(new HoverEvent(HoverEvent.Action.f_130831_, Component.m_237113_(isFrench() ? "Copier la traduction" : "Copy translation"))));
                             Minecraft.m_91087_().f_91065_.m_93076_().m_93785_(textComponent.m_7220_(copyButton));
                         }
@@ -234,10 +231,8 @@ public class UniversalChatTranslator {
                         if (response.contains("\"")) {
                             StringBuilder joined = new StringBuilder();
                             for (JsonElement segment : JsonParser.parseString(response).getAsJsonArray().get(0).getAsJsonArray()) joined.append(segment.getAsJsonArray().get(0).getAsString());
-                            String translatedResult = joined.toString();
-                            translatedResult = unescapeUnicode(translatedResult);
-                            final String finalMessage = translatedResult;
-                            Minecraft.m_91087_().execute(() -> { if (Minecraft.m_91087_().f_91074_ != null) { isSendingTranslation = true; Minecraft.m_91087_().f_91074_.f_108617_.m_246175_(finalMessage); isSendingTranslation = false; } });
+                            String translatedResult = unescapeUnicode(joined.toString());
+                            Minecraft.m_91087_().execute(() -> { if (Minecraft.m_91087_().f_91074_ != null) { isSendingTranslation = true; Minecraft.m_91087_().f_91074_.f_108617_.m_246175_(translatedResult); isSendingTranslation = false; } });
                         } else throw new IllegalStateException("Réponse sans texte");
                     } else throw new IllegalStateException("HTTP " + con.getResponseCode());
                 } catch (Exception e) { Minecraft.m_91087_().execute(() -> { if (Minecraft.m_91087_().f_91074_ != null) { isSendingTranslation = true; Minecraft.m_91087_().f_91074_.f_108617_.m_246175_(originalMessage); isSendingTranslation = false; } }); }
